@@ -1,0 +1,10 @@
+package dragon.green.cute.fun;
+
+public final class BuildConfig {
+  public static final String APPLICATION_ID = "dragon.green.cute.fun";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 10102;
+  public static final String VERSION_NAME = "";
+  public static final boolean DEBUG = false;
+}
